@@ -1,0 +1,5 @@
+[playlist]
+File1=http://a/1
+
+  http://b/2
+Title1=
