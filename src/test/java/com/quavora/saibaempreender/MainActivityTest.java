@@ -84,6 +84,7 @@ public class MainActivityTest {
         }
         assertEquals(false, drawer.getAdapter().isEnabled(0));
         assertEquals(items.get(1).data, shown().getArguments().getString(MainActivity.DATA));
+        assertEquals(1, drawer.getCheckedItemPosition());
         drawer.performItemClick(null, 12, 12);
         assertEquals(TweetsFragment.class, shown().getClass());
         assertEquals("exampleuser", shown().getArguments().getString(MainActivity.DATA));
