@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 
 import org.json.JSONArray;
 
-import java.net.URLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
