@@ -40,8 +40,7 @@ public class PLSParser {
     public LinkedList<String> getRawUrl(URLConnection conn) {
         LinkedList<String> murls = new LinkedList<String>();
 
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
             String line;
             try {
                 while((line = br.readLine()) != null){
