@@ -22,8 +22,7 @@ public class M3UParser {
         LinkedList<String> murls = new LinkedList<String>();
 
         try {
-            murls = getRawUrl(getConnection(file));
-            return murls;
+            return getRawUrl(getConnection(file));
         } catch (MalformedURLException e) {
         } catch (IOException e) {
         }
@@ -68,8 +67,6 @@ public class M3UParser {
     }
 
     private URLConnection getConnection(String file) throws MalformedURLException, IOException {
-        URL url = new URL(file);
-        URLConnection mUrl = url.openConnection();
-        return mUrl;
+        return new URL(file).openConnection();
     }
 }

@@ -22,8 +22,7 @@ public class PLSParser {
         LinkedList<String> murls = new LinkedList<String>();
 
         try {
-            murls = getRawUrl(getConnection(file));
-            return murls;
+            return getRawUrl(getConnection(file));
         } catch (MalformedURLException e) {
         } catch (IOException e) {
         }
@@ -70,8 +69,6 @@ public class PLSParser {
     }
 
     private URLConnection getConnection(String file) throws MalformedURLException, IOException {
-        URL url = new URL(file);
-        URLConnection mUrl = url.openConnection();
-        return mUrl;
+        return new URL(file).openConnection();
     }
 }
