@@ -39,7 +39,7 @@ public class Config {
         items.add(new NavItem("Twitter", R.drawable.ic_details, NavItem.ITEM, TweetsFragment.class, "exampleuser"));
         items.add(new NavItem("Facebook", R.drawable.ic_details, NavItem.ITEM, FacebookFragment.class, "123456789012345"));
 
-       items.add(new NavItem("Saiba", NavItem.SECTION));
+        items.add(new NavItem("Saiba", NavItem.SECTION));
         // EXTRA entries pass null data, so their fragments must not expect a source string.
         items.add(new NavItem("Favoritos", R.drawable.ic_action_favorite, NavItem.EXTRA, FavFragment.class, null));
         items.add(new NavItem("Ajustes", R.drawable.ic_action_settings, NavItem.EXTRA, SettingsFragment.class, null));
